@@ -60,8 +60,10 @@ public class CynoRexTest {
 			run("set 0 0 0 cynorex:compostbin", "hold " + item + " 2", "use 0 0 0");
 			assertEquals(item, "cynorex:compostbin[amount=1] 1 minecraft:" + item, andHeld(0));
 		}
-		run("use 0 0 0", "set 1 0 0 cynorex:compostbin 3", "hold carrot 2", "use 1 0 0", "hold cynorex:fertiliser 2", "use 0 0 0");
-		assertEquals("cynorex:compostbin[amount=3] cynorex:compostbin[amount=2] 2 cynorex:fertiliser", at(1) + " " + andHeld(0));
+		run("use 0 0 0", "set 1 0 0 cynorex:compostbin 3", "hold carrot 2", "use 1 0 0");
+		assertEquals("cynorex:compostbin[amount=3] 2 minecraft:carrot", andHeld(1));
+		run("hold cynorex:fertiliser 2", "use 0 0 0");
+		assertEquals("cynorex:compostbin[amount=2] 2 cynorex:fertiliser", andHeld(0));
 		run("creative on", "hold apple 1", "use 0 0 0");
 		assertEquals("cynorex:compostbin[amount=3] 1 minecraft:apple", andHeld(0));
 	}
