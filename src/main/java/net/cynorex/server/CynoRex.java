@@ -30,7 +30,7 @@ public class CynoRex	{
 	 * Forge places the loaded instance of this mod here.
 	 */
 	@Mod.Instance(CynoRex.modid)
-	public static CynoRex instace;
+	public static CynoRex instance;
 	
 	public static final String modid = "cynorex";
 	public static final String modname = "Mushroom Garden";

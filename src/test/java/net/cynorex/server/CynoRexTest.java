@@ -37,7 +37,7 @@ public class CynoRexTest {
 	public void clientLoadRegistersNamesModelsAndTab() throws Exception {
 		run();
 		assertTrue(CynoRex.proxy instanceof ClientProxy);
-		assertSame(CynoRex.class, CynoRex.instace.getClass());
+		assertSame(CynoRex.class, CynoRex.instance.getClass());
 		for (String name : new String[] {"compostbin", "mushroom_red", "mushroom_brown", "fertiliser"}) {
 			ResourceLocation registryName = new ResourceLocation(CynoRex.modid, name);
 			assertEquals(registryName + "#inventory", ModelLoader.MODELS.get(loader.items.getValue(registryName)).toString());
