@@ -7,7 +7,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-public class BlockMushroomBrown extends BlockThis {
+public class BlockMushroomBrown extends BlockMushroom {
 
 	public BlockMushroomBrown(Material materialIn, String name) {
 		super(materialIn, name);

@@ -7,7 +7,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-public class BlockMushroomRed extends BlockThis {
+public class BlockMushroomRed extends BlockMushroom {
 
 	public BlockMushroomRed(Material materialIn, String name) {
 		super(materialIn, name);

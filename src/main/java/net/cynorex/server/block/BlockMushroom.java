@@ -6,11 +6,11 @@ import net.minecraft.item.ItemBlock;
 import net.cynorex.server.CynoRex;
 import net.mushroomlib.server.block.BlockGeneral;
 
-public class BlockThis extends BlockGeneral	{
+public class BlockMushroom extends BlockGeneral	{
 
 	protected String name;
 	
-	public BlockThis(Material materialIn, String name) {
+	public BlockMushroom(Material materialIn, String name) {
 		super(materialIn);
 		
 		// The one name is the translation key, the registry path and the item model name, so
