@@ -63,40 +63,40 @@ public class BlockCompost extends Block	{
 		// The level and the held item are read once here. Later checks in this click use these
 		// values.
 		ItemStack itemstack = playerIn.func_184586_b(hand);
-		int i = state.func_177229_b(AMOUNT);
-		Item item1 = itemstack.func_77973_b();
+		int level = state.func_177229_b(AMOUNT);
+		Item item = itemstack.func_77973_b();
     
     // Below 3 the bin accepts another item. A full bin accepts nothing.
-    if (i < 3)
+    if (level < 3)
     {
         // Any item in the groups below goes through addMix, which adds one level and uses one
         // item.
-        if (item1 == Items.field_185163_cU || item1 == Items.field_151081_bc || item1 == Items.field_151080_bb ||
-        		item1 == Items.field_151014_N || item1 == Items.field_151172_bF || item1 == Items.field_151174_bG ||
-        		item1 == Items.field_185164_cV)
+        if (item == Items.field_185163_cU || item == Items.field_151081_bc || item == Items.field_151080_bb ||
+        		item == Items.field_151014_N || item == Items.field_151172_bF || item == Items.field_151174_bG ||
+        		item == Items.field_185164_cV)
         {
         	addMix(worldIn, pos, state, playerIn, hand, side, hitX, hitY, hitZ);
         }
     
-        if (item1 == Items.field_151078_bh || item1 == Items.field_151070_bp || item1 == Items.field_151170_bI)
+        if (item == Items.field_151078_bh || item == Items.field_151070_bp || item == Items.field_151170_bI)
         {
         	addMix(worldIn, pos, state, playerIn, hand, side, hitX, hitY, hitZ);
         }
         
-        if (item1 == Items.field_151034_e || item1 == Items.field_151025_P || item1 == Items.field_151127_ba || item1 == Items.field_151158_bO)
+        if (item == Items.field_151034_e || item == Items.field_151025_P || item == Items.field_151127_ba || item == Items.field_151158_bO)
         {
         	addMix(worldIn, pos, state, playerIn, hand, side, hitX, hitY, hitZ);
         }
 
-        if (item1 == Items.field_151015_O)
+        if (item == Items.field_151015_O)
         {
         	addMix(worldIn, pos, state, playerIn, hand, side, hitX, hitY, hitZ);
         }
 
-        if (item1 == Item.func_150898_a(Blocks.field_150362_t) || item1 == Item.func_150898_a(Blocks.field_150361_u) || item1 == Item.func_150898_a(Blocks.field_150345_g)||
-        		item1 == Item.func_150898_a(Blocks.field_150329_H) || item1 == Item.func_150898_a(Blocks.field_150328_O) ||
-        		item1 == Item.func_150898_a(Blocks.field_150327_N) || item1 == Item.func_150898_a(Blocks.field_150338_P) ||
-        		item1 == Item.func_150898_a(Blocks.field_150337_Q))
+        if (item == Item.func_150898_a(Blocks.field_150362_t) || item == Item.func_150898_a(Blocks.field_150361_u) || item == Item.func_150898_a(Blocks.field_150345_g)||
+        		item == Item.func_150898_a(Blocks.field_150329_H) || item == Item.func_150898_a(Blocks.field_150328_O) ||
+        		item == Item.func_150898_a(Blocks.field_150327_N) || item == Item.func_150898_a(Blocks.field_150338_P) ||
+        		item == Item.func_150898_a(Blocks.field_150337_Q))
         {
         	addMix(worldIn, pos, state, playerIn, hand, side, hitX, hitY, hitZ);
         }
@@ -104,11 +104,11 @@ public class BlockCompost extends Block	{
     
     // Emptying needs at least one level. A creative player changes neither the level nor the
     // stack.
-    if (item1 == Items.field_151110_aK && i > 0)
+    if (item == Items.field_151110_aK && level > 0)
     {
         if (!playerIn.field_71075_bZ.field_75098_d)
         {
-        	addAmount(worldIn, pos, state, i - 1);
+        	addAmount(worldIn, pos, state, level - 1);
         	
         	itemstack.func_190918_g(1);
             // This is checked after shrinking. An emptied hand takes the fertiliser directly.
@@ -135,10 +135,10 @@ public class BlockCompost extends Block	{
 			EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 		
-	    int i = ((Integer)state.func_177229_b(AMOUNT)).intValue();
+	    int level = state.func_177229_b(AMOUNT);
 	    // A level of 3 stays at 3 through the clamp, but the item is still used up.
 	    // onBlockActivated's check below 3 prevents this.
-	    addAmount(worldIn, pos, state, i + 1);
+	    addAmount(worldIn, pos, state, level + 1);
 		
         // Creative players keep their item.
         if (!playerIn.field_71075_bZ.field_75098_d)
@@ -152,28 +152,26 @@ public class BlockCompost extends Block	{
 	public void addAmount(World worldIn, BlockPos pos, IBlockState state, int level) {
 		// The level is clamped to 0..3, the range AMOUNT allows. For example, 4 becomes 3 and -1
 		// becomes 0.
-		worldIn.func_180501_a(pos, state.func_177226_a(AMOUNT, Integer.valueOf(MathHelper.func_76125_a(level, 0, 3))), 2);
+		worldIn.func_180501_a(pos, state.func_177226_a(AMOUNT, MathHelper.func_76125_a(level, 0, 3)), 2);
         worldIn.func_175666_e(pos, this);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-    	int i = stateIn.func_177229_b(AMOUNT);
+    	int level = stateIn.func_177229_b(AMOUNT);
     	
     	// This fires on about 1 in 100 calls, and never when the bin is empty.
-    	if(rand.nextInt(100) == 25 && i > 0) {
+    	if(rand.nextInt(100) == 25 && level > 0) {
     		for(int j = 0; j < 3; ++j)
     		{
     			// Each of x and z is -1 or +1, so a puff sits 0.25 from the centre toward a
     			// corner. For example, x = -1 gives the block's x + 0.25, at the block's top face.
     			int x = rand.nextInt(2) * 2 - 1;
     			int z = rand.nextInt(2) * 2 - 1;
-    			double x1 = (double)pos.func_177958_n() + 0.5D + 0.25D * (double)x;
-    			double y1 = (double)pos.func_177956_o() + 1.0D;
-    			double z1 = (double)pos.func_177952_p() + 0.5D + 0.25D * (double)z;
-    			double d3 = 0.22D;
-    			double d4 = 0.27D;
+    			double x1 = pos.func_177958_n() + 0.5D + 0.25D * x;
+    			double y1 = pos.func_177956_o() + 1.0D;
+    			double z1 = pos.func_177952_p() + 0.5D + 0.25D * z;
     			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x1, y1, z1, 0.0D, 0.0D, 0.0D);
     		}
     	}
@@ -185,7 +183,6 @@ public class BlockCompost extends Block	{
         super.func_180650_b(worldIn, pos, state, rand);
 
         if (!worldIn.func_175697_a(pos, 1)) return;
-    	int i = state.func_177229_b(AMOUNT);
 
     }
 	
@@ -218,7 +215,7 @@ public class BlockCompost extends Block	{
 	    public int func_176201_c(IBlockState state)
 	    {
 	        // This is the inverse of the method above: level 2 is stored as metadata 2.
-	        return (state.func_177229_b(AMOUNT)).intValue();
+	        return state.func_177229_b(AMOUNT);
 	    }
 
 	    protected BlockStateContainer func_180661_e()
