@@ -39,34 +39,31 @@ public class ItemFertiliser extends Item
 	@Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		player.func_184586_b(hand);
 		IBlockState iblockstate = worldIn.func_180495_p(pos);
 		Block block = iblockstate.func_177230_c();
 			
 		// Only these two blocks are converted; any other block stays as it is.
 		if (block==Blocks.field_150337_Q)
 		{
-			IBlockState iblockstate2=CynoRex.RegisterBlock.mushroomred.func_176223_P();
 			// The default state replaces the old one, so none of the old state's properties carry
 			// over.
-			worldIn.func_175656_a(pos, iblockstate2);
+			worldIn.func_175656_a(pos, CynoRex.RegisterBlock.mushroomred.func_176223_P());
 			// Scaling Gaussian draws by 0.5 gives each velocity axis a standard deviation of 0.5.
 			double d0 = this.field_77697_d.nextGaussian() * 0.5D;
             double d1 = this.field_77697_d.nextGaussian() * 0.5D;
             double d2 = this.field_77697_d.nextGaussian() * 0.5D;
             // Each coordinate adds nextFloat in [0,1) to the block corner, so the particle spawns
             // inside the block; pos x=10 gives x in [10,11).
-            worldIn.func_175688_a(EnumParticleTypes.CRIT, (double)((float)pos.func_177958_n() + this.field_77697_d.nextFloat()), (double)((float)pos.func_177956_o() + this.field_77697_d.nextFloat() * 1.0F), (double)((float)pos.func_177952_p() + this.field_77697_d.nextFloat()), d0, d1, d2, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.CRIT, pos.func_177958_n() + this.field_77697_d.nextFloat(), pos.func_177956_o() + this.field_77697_d.nextFloat(), pos.func_177952_p() + this.field_77697_d.nextFloat(), d0, d1, d2);
 			player.func_184185_a(SoundEvents.field_187646_bt,1.0f,1.0f);
 		}
 		else if (block==Blocks.field_150338_P)
 		{
-			IBlockState iblockstate2=CynoRex.RegisterBlock.mushroombrown.func_176223_P();
-			worldIn.func_175656_a(pos, iblockstate2);
+			worldIn.func_175656_a(pos, CynoRex.RegisterBlock.mushroombrown.func_176223_P());
 			double d0 = this.field_77697_d.nextGaussian() * 0.5D;
             double d1 = this.field_77697_d.nextGaussian() * 0.5D;
             double d2 = this.field_77697_d.nextGaussian() * 0.5D;
-            worldIn.func_175688_a(EnumParticleTypes.CRIT, (double)((float)pos.func_177958_n() + this.field_77697_d.nextFloat()), (double)((float)pos.func_177956_o() + this.field_77697_d.nextFloat() * 1.0F), (double)((float)pos.func_177952_p() + this.field_77697_d.nextFloat()), d0, d1, d2, new int[0]);
+            worldIn.func_175688_a(EnumParticleTypes.CRIT, pos.func_177958_n() + this.field_77697_d.nextFloat(), pos.func_177956_o() + this.field_77697_d.nextFloat(), pos.func_177952_p() + this.field_77697_d.nextFloat(), d0, d1, d2);
 			player.func_184185_a(SoundEvents.field_187646_bt,1.0f,1.0f);
 		}
 		
