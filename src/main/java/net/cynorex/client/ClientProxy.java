@@ -12,10 +12,10 @@ import net.cynorex.server.CynoRex;
 public class ClientProxy extends CommonProxy {
 	
 	@Override
-	public void registerItemRenderer(Item itemBlock, int i, String name) {
+	public void registerItemRenderer(Item itemBlock, int meta, String name) {
 		// The model is looked up as modid:name, for example "cynorex:compostbin" with the
 		// "inventory" variant.
-		ModelLoader.setCustomModelResourceLocation(itemBlock, i, new ModelResourceLocation(CynoRex.modid + ":" + name, "inventory"));
+		ModelLoader.setCustomModelResourceLocation(itemBlock, meta, new ModelResourceLocation(CynoRex.modid + ":" + name, "inventory"));
 	}
 	
 }

@@ -7,7 +7,7 @@ public class CommonProxy {
 	 * This does nothing here. The client proxy overrides it so that model binding happens only on
 	 * the client.
 	 */
-	public void registerItemRenderer(Item itemBlock, int i, String name) {
+	public void registerItemRenderer(Item itemBlock, int meta, String name) {
 		
 	}
 }
