@@ -93,14 +93,14 @@ public class CynoRexTest {
 	@Test
 	public void fertiliserTurnsVanillaMushroomsIntoTheModsOwn() throws Exception {
 		for (String colour : new String[] {"red", "brown"}) {
-			run("set 3 0 0 " + colour + "_mushroom", "hold cynorex:fertiliser 1", "use 3 0 0");
-			assertEquals("cynorex:mushroom_" + colour + " [minecraft:block.fire.extinguish 1.0 1.0]", at(3) + " " + loader.world.sounds);
+			run("set 3 0 0 " + colour + "_mushroom", "hold cynorex:fertiliser 2", "use 3 0 0");
+			assertEquals("cynorex:mushroom_" + colour + " 1 cynorex:fertiliser [minecraft:block.fire.extinguish 1.0 1.0]", andHeld(3) + " " + loader.world.sounds);
 			String[] crit = String.join(" ", loader.world.particles).split(" ");
 			assertEquals("CRIT", crit[0]);
 			for (int i = 1; i < crit.length; i++) assertEquals(i == 1 ? 3.5 : 0.5, Double.parseDouble(crit[i]), 0.5);
 		}
 		run("set 3 0 0 sapling", "use 3 0 0");
-		assertEquals("minecraft:sapling[]", at(3) + loader.world.particles);
+		assertEquals("minecraft:sapling 1 cynorex:fertiliser[]", andHeld(3) + loader.world.particles);
 	}
 
 	@Test

@@ -48,6 +48,7 @@ public class ItemFertiliser extends Item
 			// The default state replaces the old one, so none of the old state's properties carry
 			// over.
 			worldIn.func_175656_a(pos, CynoRex.RegisterBlock.mushroomred.func_176223_P());
+			if (!player.field_71075_bZ.field_75098_d) player.func_184586_b(hand).func_190918_g(1);
 			// Scaling Gaussian draws by 0.5 gives each velocity axis a standard deviation of 0.5.
 			double d0 = this.field_77697_d.nextGaussian() * 0.5D;
             double d1 = this.field_77697_d.nextGaussian() * 0.5D;
@@ -60,6 +61,7 @@ public class ItemFertiliser extends Item
 		else if (block==Blocks.field_150338_P)
 		{
 			worldIn.func_175656_a(pos, CynoRex.RegisterBlock.mushroombrown.func_176223_P());
+			if (!player.field_71075_bZ.field_75098_d) player.func_184586_b(hand).func_190918_g(1);
 			double d0 = this.field_77697_d.nextGaussian() * 0.5D;
             double d1 = this.field_77697_d.nextGaussian() * 0.5D;
             double d2 = this.field_77697_d.nextGaussian() * 0.5D;
